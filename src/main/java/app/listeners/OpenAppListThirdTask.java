@@ -1,0 +1,22 @@
+package app.listeners;
+
+import android.content.Intent;
+
+import com.solvefen.phoneupdatef2.Activity.PP2_AppList;
+import com.solvefen.phoneupdatef2.Activity.PP2_Main;
+
+public class OpenAppListThirdTask implements Runnable {
+    public final PP2_Main activity;
+
+    public OpenAppListThirdTask(PP2_Main activity) {
+        this.activity = activity;
+    }
+
+    public void run() {
+        // Dismisses the progress dialog and stores selection 3 before launching the list screen.
+        this.activity.progressDialog.dismiss();
+        this.activity.appController2.setSelectedActivity(3);
+        Intent intent = new Intent(this.activity, PP2_AppList.class);
+        activity.adHelper.launch(intent);
+    }
+}

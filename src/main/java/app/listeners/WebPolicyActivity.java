@@ -1,0 +1,48 @@
+package app.listeners;
+
+import android.app.Activity;
+import android.app.ProgressDialog;
+import android.os.Bundle;
+import android.view.Window;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import com.solvefen.phoneupdatef2.R;
+
+import app.config.AdConfig;
+
+public class WebPolicyActivity extends Activity {
+    public WebView mWebView;
+
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.pp2_webpolicy);
+        Window window = getWindow();
+        // Integer.MIN_VALUE is FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS, which the two bar colors below
+        // need to take effect.
+        window.addFlags(Integer.MIN_VALUE);
+        window.setStatusBarColor(getResources().getColor(R.color.colorPrimary));
+        window.setNavigationBarColor(getResources().getColor(R.color.colorPrimary));
+        final ProgressDialog progressDialog = ProgressDialog.show(this, "Loading", "Please wait...", true);
+        // Not cancelable, so the page can only be left once loading ends.
+        progressDialog.setCancelable(false);
+        this.mWebView = (WebView) findViewById(R.id.WebView);
+        this.mWebView.getSettings().setJavaScriptEnabled(true);
+        this.mWebView.getSettings().setLoadWithOverviewMode(true);
+        this.mWebView.getSettings().setUseWideViewPort(true);
+        this.mWebView.setWebViewClient(new WebViewClient() {
+            // Every link opens in this WebView and shows the dialog again until that page
+            // finishes.
+            public boolean shouldOverrideUrlLoading(WebView view, String url) {
+                progressDialog.show();
+                view.loadUrl(url);
+                return true;
+            }
+
+            public void onPageFinished(WebView view, String url) {
+                progressDialog.dismiss();
+            }
+        });
+        this.mWebView.loadUrl(AdConfig.policyUrl);
+    }
+}

@@ -75,7 +75,7 @@ public class SettingsAdapter extends ArrayAdapter<SettingItem> {
                 // listener reads the field when the switch changes.
                 this.reminderScheduler = new ReminderScheduler(this.context);
 
-                if (setting.visible == true) {
+                if (setting.toggle == true) {
                     tt4.setVisibility(View.VISIBLE);
                     if (setting.key.equals(SettingKey.Reminder)) {
                         tt4.setChecked(controller.isReminderEnabled());
@@ -83,7 +83,7 @@ public class SettingsAdapter extends ArrayAdapter<SettingItem> {
 
                     if (setting.key.equals(SettingKey.AutoAppUpdate)) {
                         // With no stored value, auto update counts as on.
-                        tt4.setChecked(PP2_AppController.preferences.getBoolean(SettingKey.AutoAppUpdate.name(), true));
+                        tt4.setChecked(PP2_AppController.prefs.getBoolean(SettingKey.AutoAppUpdate.name(), true));
 
                         tt2.setText(context.getResources().getString(setting.key.equals(SettingKey.AutoAppUpdate) ?
                                 R.string.setting_update_apps_subtitle_on :
@@ -98,7 +98,7 @@ public class SettingsAdapter extends ArrayAdapter<SettingItem> {
                 tt2.setText(setting.subtitle);
                 // The icon resource is stored as text; non-numeric text throws
                 // NumberFormatException here.
-                tt3.setImageResource(Integer.parseInt(setting.iconRes));
+                tt3.setImageResource(Integer.parseInt(setting.icon));
 
                 // The listener is attached after setChecked so the initial state does not schedule
                 // alarms or write preferences.

@@ -13,9 +13,9 @@ public class NullChecks {
 
     public static void checkParameterNotNull(Object value, String paramName) {
         if (value == null) {
-            // Index 4 depends on the exact call depth into this method. Going through another
-            // wrapper shifts which frame is reported.
-            StackTraceElement caller = Thread.currentThread().getStackTrace()[4];
+            // Frame 0 is getStackTrace and frame 1 this method, so frame 2 is the method that
+            // passed the null.
+            StackTraceElement caller = Thread.currentThread().getStackTrace()[2];
             throwParameterIsNullException(paramName, caller);
         }
     }

@@ -15,7 +15,7 @@ import com.solvefen.phoneupdatef2.Common.PP2_AppController;
 import com.solvefen.phoneupdatef2.R;
 
 import app.data.LanguageItem;
-import app.data.SettingKey;
+import app.model.SettingKey;
 
 import java.util.Locale;
 

@@ -24,7 +24,7 @@ import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdListener;
 import com.solvefen.phoneupdatef2.Activity.PP2_Main;
 
-import app.config.AdConfig;
+import core.helper.ads.util.AdConfig;
 
 public final class NativeAdLoadListener implements NativeAdListener {
 
@@ -41,7 +41,7 @@ public final class NativeAdLoadListener implements NativeAdListener {
     // Falls back to loading a Google native ad when the Facebook one fails
     public void onError(Ad ad, AdError adError) {
         Activity context = this.activity;
-        Dialog dialog = PP2_Main.dialog;
+        Dialog dialog = PP2_Main.adDialog;
         String adUnitId = AdConfig.nativeAdUnitId;
         // The rest of the method builds a Google native ad request for this activity and
         // AdConfig.nativeAdUnitId.

@@ -9,7 +9,7 @@ import android.webkit.WebViewClient;
 
 import com.solvefen.phoneupdatef2.R;
 
-import app.config.AdConfig;
+import core.helper.ads.util.AdConfig;
 
 public class WebPolicyActivity extends Activity {
     public WebView mWebView;

@@ -25,8 +25,8 @@ public class ReminderScheduler {
         PP2_AppController.editor.commit();
         Log.d("UpdateApp", "Period : "+controller.getPeriod());
         // With nothing stored, the reminder time defaults to 12:30.
-        int hour = PP2_AppController.preferences.getInt(SettingKey.Hour.toString(), 12);
-        int minute = PP2_AppController.preferences.getInt(SettingKey.Min.toString(), 30);
+        int hour = PP2_AppController.prefs.getInt(SettingKey.Hour.toString(), 12);
+        int minute = PP2_AppController.prefs.getInt(SettingKey.Min.toString(), 30);
         controller.getPeriod();
         AlarmScheduler.scheduleAlarm(context, PP2_AlarmReceiver.class, hour, minute);
 

@@ -31,9 +31,9 @@ import app.listeners.OpenAppListFirstTask;
 import app.listeners.OpenAppListSecondTask;
 import app.listeners.OpenAppListThirdTask;
 import app.listeners.OpenVersionCheckTask;
-import app.phone.update.ads.NativeAdBinder;
-import app.phone.update.ads.Navigator;
-import app.phone.update.model.SettingKey;
+import core.helper.ads.util.NativeAdBinder;
+import core.helper.ads.util.Navigator;
+import app.model.SettingKey;
 import app.phone.update.task.FetchTask;
 
 import com.facebook.ads.AdOptionsView;

@@ -18,10 +18,10 @@ import app.listeners.SettingDialogClickListener;
 import app.listeners.SettingItemClickListener;
 import app.listeners.SettingNoopClickListener;
 import app.adapter.SettingsAdapter;
-import app.phone.update.ads.NativeAdBinder;
-import app.phone.update.model.PeriodOption;
-import app.phone.update.model.SettingItem;
-import app.phone.update.model.SettingKey;
+import core.helper.ads.util.NativeAdBinder;
+import app.model.PeriodOption;
+import app.model.SettingItem;
+import app.model.SettingKey;
 import app.storage.ActivityHolder;
 import app.storage.ReminderScheduler;
 import b.b.c.g;
@@ -80,8 +80,8 @@ public class PP2_Setting extends BaseActivity {
         settingItem3.key = SettingKey.AutoAppUpdate;
         settingItem3.icon = String.valueOf(R.drawable.ic_settings_update_app);
         settingItem3.title = getResources().getString(R.string.setting_update_apps);
-        // This subtitle is always the "on" text, whatever the stored preference.
-        settingItem3.subtitle = getResources().getString(R.string.setting_update_apps_subtitle_on);
+        settingItem3.subtitle = getResources().getString(PP2_AppController.prefs.getBoolean(SettingKey.AutoAppUpdate.name(), true)
+                ? R.string.setting_update_apps_subtitle_on : R.string.setting_update_apps_subtitle_off);
         settingItem3.toggle = true;
         arrayList.add(settingItem3);
         this.settingItems = arrayList;
@@ -102,7 +102,7 @@ public class PP2_Setting extends BaseActivity {
      */
     public void saveSettings() {
         // Store the chosen period as serialized text under the NotifyDay key
-        PP2_AppController.editor.putString(SettingKey.NotifyDay.toString(), this.appController3.gson.g(this.selectedPeriod));
+        PP2_AppController.editor.putString(SettingKey.NotifyDay.toString(), this.appController3.jsonHelper.toJson(this.selectedPeriod));
         // commit() writes synchronously, so the reload below reads the new value.
         PP2_AppController.editor.commit();
         // The reminder is rescheduled only while reminders are on. Otherwise the new period is

@@ -35,8 +35,8 @@ public class PP2_Splash extends j {
 
     @Override
     public void onBackPressed() {
-        // Back does not call super, so the screen stays open. Removing the callbacks cancels the
-        // pending switch, and the next onResume posts it again.
+        // h.a() is the default back action, which closes the screen. Removing the callbacks cancels
+        // the pending switch, so PP2_Start does not open.
         h.a();
         handler.removeCallbacksAndMessages((null));
     }

@@ -95,7 +95,7 @@ public class PP2_Start extends j {
 
         RelativeLayout adContainer = findViewById(R.id.adMobView11);
         NativeAdBinder binder = new NativeAdBinder(this, adContainer);
-        binder.bind();
+        binder.load();
 
         findViewById(R.id.start22).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -116,7 +116,7 @@ public class PP2_Start extends j {
                     public void run() {
                         pDialog.a();
                         Intent intent = new Intent(PP2_Start.this, PP2_Main.class);
-                        launcher.navigate(intent);
+                        launcher.launch(intent);
                     }
                 }, 1500);
             }

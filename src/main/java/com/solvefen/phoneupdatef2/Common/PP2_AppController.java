@@ -3,11 +3,14 @@ package com.solvefen.phoneupdatef2.Common;
 import android.app.Application;
 import android.content.SharedPreferences;
 
-import c.d.e.i;
-import c.updater.core.settings.NotifyDaySetting;
-import c.updater.core.settings.SettingKey;
+import app.model.PeriodOption;
+import app.model.SettingKey;
+import b.o.ProcessLifecycleOwner;
 
+import com.google.gson.Gson;
 import com.solvefen.phoneupdatef2.R;
+import com.solvefen.phoneupdatef2.Utils.PP2_AppOpenManager;
+import com.solvefen.phoneupdatef2.Utils.PP2_AppOpenManager_LifecycleAdapter;
 
 /**
  * Process-wide holder. instance, prefs and editor are assigned only in onCreate, so static readers
@@ -24,16 +27,17 @@ public class PP2_AppController extends Application {
         return instance;
     }
 
-    public i jsonHelper = new i();
+    public Gson jsonHelper = new Gson();
+    public PP2_AppOpenManager appOpenManager;
 
-    public NotifyDaySetting getNotifyDaySetting() {
-        NotifyDaySetting defaultSetting = new NotifyDaySetting();
-        defaultSetting.value = getString(R.string.daily);
+    public PeriodOption getNotifyDaySetting() {
+        PeriodOption defaultSetting = new PeriodOption();
+        defaultSetting.label = getString(R.string.daily);
         // Without a stored NotifyDay entry, the result is derived from the default built above
         // with the daily string.
-        return jsonHelper.b(
-                PP2_AppController.prefs.getString(SettingKey.NotifyDay.toString(), jsonHelper.g(defaultSetting)),
-                NotifyDaySetting.class);
+        return jsonHelper.fromJson(
+                PP2_AppController.prefs.getString(SettingKey.NotifyDay.toString(), jsonHelper.toJson(defaultSetting)),
+                PeriodOption.class);
     }
 
     public int getPeriod(){
@@ -64,5 +68,10 @@ public class PP2_AppController extends Application {
         PP2_AppController.prefs = getApplicationContext().getSharedPreferences("MyPref", MODE_PRIVATE);
         PP2_AppController.editor = PP2_AppController.prefs.edit();
         getPackageManager();
+        // Registered for activity callbacks before the process lifecycle, so the started activity
+        // is known when ON_START reaches onStart.
+        this.appOpenManager = new PP2_AppOpenManager();
+        registerActivityLifecycleCallbacks(this.appOpenManager);
+        new ProcessLifecycleOwner(this, new PP2_AppOpenManager_LifecycleAdapter(this.appOpenManager));
     }
 }

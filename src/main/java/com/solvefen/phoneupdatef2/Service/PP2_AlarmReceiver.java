@@ -5,9 +5,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 
-import c.scheduling.alarm.AlarmScheduler;
+import lib.alarm.AlarmScheduler;
 import c.updater.core.service.UpdateService;
-import c.updater.core.settings.SettingKey;
+import app.model.SettingKey;
 
 import com.solvefen.phoneupdatef2.Common.PP2_AppController;
 

@@ -23,7 +23,7 @@ import c.d.b.a.g.a.kt;
 import c.d.b.a.g.a.qq;
 import c.d.b.a.g.a.vr;
 import c.d.b.a.g.a.yq;
-import c.updater.core.ads.AdConfig;
+import core.helper.ads.util.AdConfig;
 import c.updater.core.ads.AppOpenAdCallback;
 
 import java.util.Date;
@@ -73,8 +73,8 @@ public class PP2_AppOpenManager implements Application.ActivityLifecycleCallback
         kt request = new kt(builder);
         String adUnitId = AdConfig.APP_OPEN_AD_UNIT_ID;
         a_2.a_3 callback = loadCallback;
-        // Request is sent without a context.
-        c.d.b.a.c.a_2.l(null, "Context cannot be null.");
+        // The request is sent with the current activity as its context.
+        c.d.b.a.c.a_2.l(currentActivity, "Context cannot be null.");
         c.d.b.a.c.a_2.l(adUnitId, "adUnitId cannot be null.");
         f50 adapter = new f50();
         aq requestMapper = aq.a;
@@ -91,7 +91,7 @@ public class PP2_AppOpenManager implements Application.ActivityLifecycleCallback
             if (adManager != null) {
                 adManager.n1(appOpenParams);
                 adManager.K1(new kk(callback, adUnitId));
-                adManager.a0(requestMapper.a(null, request));
+                adManager.a0(requestMapper.a(currentActivity, request));
             }
         } catch (RemoteException e) {
             c.d.b.a.c.a_2.S3("#007 Could not call remote method.", e);

@@ -1,0 +1,5 @@
+package influence.model;
+
+public enum InfluenceChannel {
+    IAM, NOTIFICATION
+}

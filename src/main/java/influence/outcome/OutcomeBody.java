@@ -1,0 +1,4 @@
+package influence.outcome;
+
+public class OutcomeBody {
+}

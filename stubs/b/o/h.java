@@ -1,0 +1,5 @@
+// Stand-in for the lifecycle library's LifecycleObserver marker.
+package b.o;
+
+public interface h {
+}

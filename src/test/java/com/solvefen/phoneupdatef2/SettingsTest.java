@@ -93,6 +93,7 @@ public class SettingsTest {
         PP2_AppController.editor.putBoolean(SettingKey.AutoAppUpdate.name(), false).commit();
         ActivityController<PP2_Setting> controller = Robolectric.buildActivity(PP2_Setting.class).setup();
         PP2_Setting settings = controller.get();
+        assertTrue(((Switch) row(settings, 0).findViewById(R.id.swBtn)).isChecked());
         View row = row(settings, 2);
         assertFalse(((Switch) row.findViewById(R.id.swBtn)).isChecked());
         assertEquals("No update check when the app opens", subtitle(settings, 2));

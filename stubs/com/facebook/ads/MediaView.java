@@ -1,11 +1,11 @@
-// Stand-in for the second ad network's media view (the ad network is not rebuilt).
+// Stand-in for the second ad network's media view, an empty layout (the ad network is not rebuilt).
 package com.facebook.ads;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.View;
+import android.widget.FrameLayout;
 
-public class MediaView extends View {
+public class MediaView extends FrameLayout {
     public MediaView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -45,6 +45,7 @@ public class MainTest {
     @Test
     public void buttonsStoreTheirSelectionAndOpenTheirScreens() {
         PP2_Main main = Robolectric.buildActivity(PP2_Main.class).setup().get();
+        StartTest.fitOnAPhone(main.getWindow().getDecorView(), R.id.phone, R.id.system, R.id.uninstall, R.id.phoneupdate, R.id.scanapp);
         int[] buttons = {R.id.phone, R.id.system, R.id.uninstall};
         for (int i = 0; i < buttons.length; i++) {
             main.findViewById(buttons[i]).performClick();

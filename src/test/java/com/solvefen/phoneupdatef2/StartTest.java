@@ -11,6 +11,8 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
+import android.view.View.MeasureSpec;
 import android.view.ViewGroup;
 
 import com.solvefen.phoneupdatef2.Activity.PP2_Main;
@@ -32,8 +34,21 @@ public class StartTest {
     private final PP2_Start start = Robolectric.buildActivity(PP2_Start.class).setup().get();
     private final ShadowActivity shadow = shadowOf(start);
 
+    /** Lays the window out at a phone's 720 x 1280 px and checks that each control has a height and lies inside it. */
+    static void fitOnAPhone(View window, int... controls) {
+        window.measure(MeasureSpec.makeMeasureSpec(720, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(1280, MeasureSpec.EXACTLY));
+        window.layout(0, 0, 720, 1280);
+        int[] at = new int[2];
+        for (int id : controls) {
+            View control = window.findViewById(id);
+            control.getLocationInWindow(at);
+            assertTrue(control.getHeight() > 0 && at[1] + control.getHeight() <= 1280);
+        }
+    }
+
     @Test
     public void startSharesRatesAndShowsThePolicy() throws Exception {
+        fitOnAPhone(start.getWindow().getDecorView(), R.id.start22, R.id.share, R.id.rate, R.id.privacy);
         start.findViewById(R.id.start22).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1400));
         assertNull(shadow.getNextStartedActivity());
@@ -75,6 +90,7 @@ public class StartTest {
         ViewGroup adSlot = PP2_Main.adDialog.findViewById(R.id.fl_adplaceholder);
         assertEquals(1, adSlot.getChildCount());
         assertEquals(1, ((ViewGroup) PP2_Main.adDialog.findViewById(R.id.ad_choices_container)).getChildCount());
+        fitOnAPhone(PP2_Main.adDialog.getWindow().getDecorView(), R.id.noo, R.id.yesss);
 
         PP2_Main.adDialog.findViewById(R.id.noo).performClick();
         assertFalse(PP2_Main.adDialog.isShowing());

@@ -31,8 +31,14 @@ public class AppDatabase extends SQLiteOpenHelper {
     @Override
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
         if (newVersion > oldVersion) {
-            // Runs on any upgrade, whatever the old version was.
-            db.execSQL("ALTER TABLE APPLIST ADD COLUMN AppUpdateStatus INTEGER DEFAULT 0");
+            // Runs on any upgrade, whatever the old version was, and adds the column only where the
+            // table lacks it: a table made by onCreate already has it.
+            Cursor cursor = db.rawQuery("SELECT * FROM APPLIST LIMIT 0", null);
+            boolean hasStatus = cursor.getColumnIndex("AppUpdateStatus") >= 0;
+            cursor.close();
+            if (!hasStatus) {
+                db.execSQL("ALTER TABLE APPLIST ADD COLUMN AppUpdateStatus INTEGER DEFAULT 0");
+            }
         }
     }
 

@@ -3,6 +3,9 @@ package com.solvefen.phoneupdatef2;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+
 import app.model.AppInfo;
 import app.storage.AppDatabase;
 
@@ -11,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -50,5 +54,26 @@ public class AppDatabaseTest {
 
         assertTrue(db.clearApps());
         assertTrue(db.getAppsByStatus(0).isEmpty() && db.getAppsByStatus(1).isEmpty());
+    }
+
+    @Test
+    public void upgradeFromVersionThreeAddsTheStatusColumnOnlyWhereTheTableLacksIt() {
+        Context context = RuntimeEnvironment.getApplication();
+        for (boolean madeByOnCreate : new boolean[]{true, false}) {
+            db.close();
+            context.deleteDatabase("AppUpdate.db");
+            File file = context.getDatabasePath("AppUpdate.db");
+            file.getParentFile().mkdirs();
+            SQLiteDatabase old = SQLiteDatabase.openOrCreateDatabase(file, null);
+            if (madeByOnCreate) {
+                db.onCreate(old);
+            } else {
+                old.execSQL("CREATE TABLE APPLIST(Id INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL,AppName TEXT, AppPackageName TEXT, AppSourceDir TEXT, AppVersion TEXT, AppUpdateVersion TEXT, AppInstalledDate TEXT, AppUpdateDate TEXT, AppType INTEGER)");
+            }
+            old.setVersion(3);
+            old.close();
+            insert("Maps", "org.maps", 1);
+            assertEquals(List.of("Maps/org.maps/1000/2000"), names(1));
+        }
     }
 }

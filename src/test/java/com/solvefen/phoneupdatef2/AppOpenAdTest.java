@@ -8,6 +8,8 @@ import com.solvefen.phoneupdatef2.Activity.PP2_VersionCheck;
 import com.solvefen.phoneupdatef2.Common.PP2_AppController;
 import com.solvefen.phoneupdatef2.Utils.PP2_AppOpenManager;
 
+import c.updater.core.ads.AppOpenAdCallback;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,5 +28,13 @@ public class AppOpenAdTest {
         assertFalse(PP2_AppOpenManager.isShowingAd);
         assertNotNull(manager.appOpenAd);
         assertNotSame(first, manager.appOpenAd);
+    }
+
+    @Test
+    public void anAdDismissedAfterItsScreenIsGoneLoadsTheNext() {
+        PP2_AppOpenManager manager = PP2_AppController.getInstance().appOpenManager;
+        Robolectric.buildActivity(PP2_VersionCheck.class).setup().pause().stop().destroy();
+        new AppOpenAdCallback(manager).a();
+        assertNotNull(manager.appOpenAd);
     }
 }

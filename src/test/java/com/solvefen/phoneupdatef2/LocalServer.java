@@ -9,6 +9,8 @@ import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 /**
  * A server on 127.0.0.1 that the proxy setting points the app's HTTP at while it is open: it keeps
@@ -16,6 +18,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
  */
 final class LocalServer implements AutoCloseable {
     final List<String> requests = new CopyOnWriteArrayList<>();
+    /** Answers wait for this, five seconds at most. */
+    volatile CountDownLatch held = new CountDownLatch(0);
     private final ServerSocket socket = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
 
     LocalServer(String body) throws IOException {
@@ -27,11 +31,12 @@ final class LocalServer implements AutoCloseable {
                     for (String header = in.readLine(); header != null && !header.isEmpty(); header = in.readLine()) {
                         // the headers are not needed
                     }
+                    held.await(5, TimeUnit.SECONDS);
                     byte[] answer = body.getBytes(StandardCharsets.UTF_8);
                     client.getOutputStream().write(("HTTP/1.1 200 OK\r\nContent-Length: " + answer.length
                             + "\r\nConnection: close\r\n\r\n").getBytes(StandardCharsets.UTF_8));
                     client.getOutputStream().write(answer);
-                } catch (IOException e) {
+                } catch (IOException | InterruptedException e) {
                     // closed
                 }
             }

@@ -31,6 +31,7 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.concurrent.CountDownLatch;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainTest {
@@ -94,7 +95,12 @@ public class MainTest {
     public void openingRunsTheStoreCheckOnlyWithAutoUpdateOn() throws Exception {
         String listing = "<div>Current Version</div><span class=\"v\"><span>4.2.1</span></span>";
         try (LocalServer store = new LocalServer(listing)) {
-            Robolectric.buildActivity(PP2_Main.class).setup();
+            store.held = new CountDownLatch(1);
+            PP2_Main main = Robolectric.buildActivity(PP2_Main.class).setup().get();
+            assertTrue(ShadowLog.getLogsForTag("Ads").isEmpty());
+            store.held.countDown();
+            main.fetchTask.get();
+            shadowOf(Looper.getMainLooper()).idle();
             assertEquals("GET http://play.google.com/store/apps/details?id=com.solvefen.phoneupdatef2 HTTP/1.1", store.requests.get(0));
             assertEquals("4.2.1", ShadowLog.getLogsForTag("Ads").get(0).msg);
 

@@ -1,6 +1,7 @@
 package app.phone.update.task;
 
 import android.os.AsyncTask;
+import android.util.Log;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -12,7 +13,7 @@ import java.util.regex.Pattern;
 
 /**
  * The auto-update check: reads the store listing of the given package and returns the version it
- * shows, or a short failure text.
+ * shows, or a short failure text, and logs it under the "Ads" tag.
  */
 public class FetchTask extends AsyncTask<String, Void, String> {
     private static final Pattern CURRENT_VERSION = Pattern.compile("Current Version(?:<[^>]*>|\\s)*([^<]+)");
@@ -33,5 +34,10 @@ public class FetchTask extends AsyncTask<String, Void, String> {
         } catch (IOException e) {
             return "No answer from the store: " + e;
         }
+    }
+
+    @Override
+    protected void onPostExecute(String result) {
+        Log.d("Ads", result);
     }
 }

@@ -45,7 +45,6 @@ import com.solvefen.phoneupdatef2.R;
 
 import java.util.ArrayList;
 import java.util.Objects;
-import java.util.concurrent.ExecutionException;
 
 /**
  * Home screen: five action buttons, an optional no-network dialog, and an auto-update check on
@@ -79,6 +78,8 @@ public class PP2_Main extends BaseActivity {
         nativeAd2.unregisterView();
         nativeAdLayout = (NativeAdLayout) adDialog.findViewById(R.id.fl_adplaceholder);
         nativeAdView = (LinearLayout) LayoutInflater.from(activity).inflate(R.layout.pp2_fb_native, nativeAdLayout, false);
+        // Clearing first keeps repeated calls from stacking ad layouts in the placeholder.
+        nativeAdLayout.removeAllViews();
         nativeAdLayout.addView(nativeAdView);
         LinearLayout linearLayout = (LinearLayout) adDialog.findViewById(R.id.ad_choices_container);
         AdOptionsView adOptionsView = new AdOptionsView(activity, nativeAd2, nativeAdLayout);
@@ -238,15 +239,9 @@ public class PP2_Main extends BaseActivity {
         registerReceiver(this.actionReceiver, new IntentFilter("com.example.ACTION_SOMETHING"));
         // The auto-update check runs when the preference is missing, because it defaults to true.
         if (this.appController.prefs.getBoolean(((SettingKey) null).AutoAppUpdate.name(), true) && isNetworkAvailable()) {
-            try {
-                // get() blocks until the fetch task returns, so onCreate does not finish until
-                // then. Its result is logged under the "Ads" tag.
-                Log.d("Ads", this.fetchTask.execute(new String[]{getPackageName()}).get());
-            } catch (InterruptedException e) {
-                e.printStackTrace();
-            } catch (ExecutionException e2) {
-                e2.printStackTrace();
-            }
+            // The fetch runs in the background, so onCreate does not wait for it. FetchTask logs
+            // its result under the "Ads" tag.
+            this.fetchTask.execute(new String[]{getPackageName()});
         }
     }
 

@@ -176,6 +176,7 @@ public class PP2_Splash extends j {
             AdConfig.param48 = rs.getString(48);
             AdConfig.param49 = rs.getString(49);
         }
+        rs.close();
     }
 
     @Override

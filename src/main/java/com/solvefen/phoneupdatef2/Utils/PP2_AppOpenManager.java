@@ -23,6 +23,7 @@ import c.d.b.a.g.a.kt;
 import c.d.b.a.g.a.qq;
 import c.d.b.a.g.a.vr;
 import c.d.b.a.g.a.yq;
+import com.solvefen.phoneupdatef2.Common.PP2_AppController;
 import core.helper.ads.util.AdConfig;
 import c.updater.core.ads.AppOpenAdCallback;
 
@@ -73,8 +74,9 @@ public class PP2_AppOpenManager implements Application.ActivityLifecycleCallback
         kt request = new kt(builder);
         String adUnitId = AdConfig.APP_OPEN_AD_UNIT_ID;
         a_2.a_3 callback = loadCallback;
-        // The request is sent with the current activity as its context.
-        c.d.b.a.c.a_2.l(currentActivity, "Context cannot be null.");
+        // The request is sent with the application as its context, which stays set when no
+        // activity is tracked.
+        c.d.b.a.c.a_2.l(PP2_AppController.getInstance(), "Context cannot be null.");
         c.d.b.a.c.a_2.l(adUnitId, "adUnitId cannot be null.");
         f50 adapter = new f50();
         aq requestMapper = aq.a;
@@ -91,7 +93,7 @@ public class PP2_AppOpenManager implements Application.ActivityLifecycleCallback
             if (adManager != null) {
                 adManager.n1(appOpenParams);
                 adManager.K1(new kk(callback, adUnitId));
-                adManager.a0(requestMapper.a(currentActivity, request));
+                adManager.a0(requestMapper.a(PP2_AppController.getInstance(), request));
             }
         } catch (RemoteException e) {
             c.d.b.a.c.a_2.S3("#007 Could not call remote method.", e);

@@ -159,7 +159,7 @@ public class PP2_Main extends BaseActivity {
                 view.startAnimation(AnimationUtils.loadAnimation(PP2_Main.this, R.anim.click_zoom));
                 Objects.requireNonNull(PP2_Main.this);
                 c.e.a.e_2 dialog = new c.e.a.e_2(PP2_Main.this);
-                dialog.e(((c.e.a.e_2.b_2) null).SPIN_INDETERMINATE);
+                dialog.e(c.e.a.e_2.b_2.SPIN_INDETERMINATE);
                 dialog.d("Loading Ad.. ");
                 dialog.b(false);
                 // The dialog setup matches the other buttons; keep these four handlers in step
@@ -179,7 +179,7 @@ public class PP2_Main extends BaseActivity {
                 // check.
                 if (PP2_Main.this.isNetworkAvailable()) {
                     c.e.a.e_2 dialog = new c.e.a.e_2(PP2_Main.this);
-                    dialog.e(((c.e.a.e_2.b_2) null).SPIN_INDETERMINATE);
+                    dialog.e(c.e.a.e_2.b_2.SPIN_INDETERMINATE);
                     dialog.d("Loading Ad.. ");
                     dialog.b(false);
                     dialog.f = 2;
@@ -196,7 +196,7 @@ public class PP2_Main extends BaseActivity {
                 view.startAnimation(AnimationUtils.loadAnimation(PP2_Main.this, R.anim.click_zoom));
                 Objects.requireNonNull(PP2_Main.this);
                 c.e.a.e_2 dialog = new c.e.a.e_2(PP2_Main.this);
-                dialog.e(((c.e.a.e_2.b_2) null).SPIN_INDETERMINATE);
+                dialog.e(c.e.a.e_2.b_2.SPIN_INDETERMINATE);
                 dialog.d("Loading Ad.. ");
                 dialog.b(false);
                 dialog.f = 2;
@@ -212,7 +212,7 @@ public class PP2_Main extends BaseActivity {
                 view.startAnimation(AnimationUtils.loadAnimation(PP2_Main.this, R.anim.click_zoom));
                 Objects.requireNonNull(PP2_Main.this);
                 c.e.a.e_2 dialog = new c.e.a.e_2(PP2_Main.this);
-                dialog.e(((c.e.a.e_2.b_2) null).SPIN_INDETERMINATE);
+                dialog.e(c.e.a.e_2.b_2.SPIN_INDETERMINATE);
                 dialog.d("Loading Ad.. ");
                 dialog.b(false);
                 dialog.f = 2;
@@ -237,7 +237,7 @@ public class PP2_Main extends BaseActivity {
         // Registered here and unregistered in onDestroy; these two calls must stay paired.
         registerReceiver(this.actionReceiver, new IntentFilter("com.example.ACTION_SOMETHING"));
         // The auto-update check runs when the preference is missing, because it defaults to true.
-        if (this.appController.prefs.getBoolean(((SettingKey) null).AutoAppUpdate.name(), true) && isNetworkAvailable()) {
+        if (PP2_AppController.prefs.getBoolean(SettingKey.AutoAppUpdate.name(), true) && isNetworkAvailable()) {
             // The fetch runs in the background, so onCreate does not wait for it. FetchTask logs
             // its result under the "Ads" tag.
             this.fetchTask.execute(new String[]{getPackageName()});

@@ -144,7 +144,7 @@ public class PP2_Setting extends BaseActivity {
             this.periodOptions = arrayList;
             g.a_2 aVar = new g.a_2(this, R.style.DialogTheme);
             View inflate = getLayoutInflater().inflate(R.layout.pp2_alertnotii, null);
-            ((AlertController.b_2) aVar.a).m = inflate;
+            aVar.a.m = inflate;
             String string = getString(R.string.tvNotifyDayChoose);
             AlertController.b_2 bVar = aVar.a;
             bVar.d = string;
@@ -184,9 +184,9 @@ public class PP2_Setting extends BaseActivity {
         new NativeAdBinder(this, (RelativeLayout) findViewById(R.id.adMobView11)).load();
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         // The toolbar must be set up before t() is used to show the back arrow.
-        toolbar.setTitle((int) R.string.title_settings);
+        toolbar.setTitle(R.string.title_settings);
         s().x(toolbar);
-        toolbar.setNavigationIcon((int) R.drawable.ic_action_back);
+        toolbar.setNavigationIcon(R.drawable.ic_action_back);
         t().m(true);
         this.statusBarHelper = new ActivityHolder(this);
         Window window = getWindow();

@@ -38,7 +38,7 @@ public class PP2_Splash extends j {
         // h.a() is the default back action, which closes the screen. Removing the callbacks cancels
         // the pending switch, so PP2_Start does not open.
         h.a();
-        handler.removeCallbacksAndMessages((null));
+        handler.removeCallbacksAndMessages(null);
     }
 
     @Override
@@ -182,7 +182,7 @@ public class PP2_Splash extends j {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        handler.removeCallbacksAndMessages((null));
+        handler.removeCallbacksAndMessages(null);
     }
 
     @Override
@@ -190,7 +190,7 @@ public class PP2_Splash extends j {
         super.onPause();
         // Cancelling here keeps the switch from firing in the background. onResume posts a fresh
         // full 3-second delay.
-        handler.removeCallbacksAndMessages((null));
+        handler.removeCallbacksAndMessages(null);
     }
 
     @Override

@@ -50,7 +50,7 @@ public class BaseActivity extends b.b.c.j {
     }
 
     public final boolean isNetworkAvailable() {
-        final ConnectivityManager connectivityManager = ((ConnectivityManager) getSystemService("connectivity"));
+        final ConnectivityManager connectivityManager = ((ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE));
         NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
         // Also returns true while a connection is still being set up.
         return activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting();
@@ -58,6 +58,6 @@ public class BaseActivity extends b.b.c.j {
 
     public void uninstallPackage(String str) {
         // Asks the system to show the uninstall prompt for the package named by str.
-        startActivity(new Intent("android.intent.action.DELETE", Uri.parse("package:" + str)));
+        startActivity(new Intent(Intent.ACTION_DELETE, Uri.parse("package:" + str)));
     }
 }

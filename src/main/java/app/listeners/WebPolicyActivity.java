@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.ProgressDialog;
 import android.os.Bundle;
 import android.view.Window;
+import android.view.WindowManager;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
@@ -18,9 +19,8 @@ public class WebPolicyActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.pp2_webpolicy);
         Window window = getWindow();
-        // Integer.MIN_VALUE is FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS, which the two bar colors below
-        // need to take effect.
-        window.addFlags(Integer.MIN_VALUE);
+        // The two bar colors below take effect only with this flag.
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.setStatusBarColor(getResources().getColor(R.color.colorPrimary));
         window.setNavigationBarColor(getResources().getColor(R.color.colorPrimary));
         final ProgressDialog progressDialog = ProgressDialog.show(this, "Loading", "Please wait...", true);

@@ -10,6 +10,7 @@ import android.content.IntentFilter;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.os.Handler;
+import android.provider.Settings;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -96,7 +97,7 @@ public class PP2_Main extends BaseActivity {
         textView.setText(nativeAd2.getAdvertiserName());
         textView3.setText(nativeAd2.getAdBodyText());
         textView2.setText(nativeAd2.getAdSocialContext());
-        button.setVisibility(nativeAd2.hasCallToAction() ? 0 : 4);
+        button.setVisibility(nativeAd2.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
         button.setText(nativeAd2.getAdCallToAction());
         textView4.setText(nativeAd2.getSponsoredTranslation());
         ArrayList arrayList = new ArrayList();
@@ -113,7 +114,7 @@ public class PP2_Main extends BaseActivity {
         // screen underneath it.
         if (!isNetworkAvailable()) {
             Dialog dialog = new Dialog(this);
-            dialog.getWindow().setBackgroundDrawableResource(17170445);
+            dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
             View inflate = getLayoutInflater().inflate(R.layout.pp2_noninternet, null);
             Rect rect = new Rect();
             getWindow().getDecorView().getWindowVisibleDisplayFrame(rect);
@@ -137,7 +138,7 @@ public class PP2_Main extends BaseActivity {
                         dialog.dismiss();
                         return;
                     }
-                    Toast.makeText(PP2_Main.this, "Please Turn On Internet", 1).show();
+                    Toast.makeText(PP2_Main.this, "Please Turn On Internet", Toast.LENGTH_LONG).show();
                 }
             });
             dialog.show();
@@ -229,7 +230,7 @@ public class PP2_Main extends BaseActivity {
 
                 Objects.requireNonNull(PP2_Main.this);
                 // Opens the system device-info settings with request code 0.
-                PP2_Main.this.startActivityForResult(new Intent("android.settings.DEVICE_INFO_SETTINGS"), 0);
+                PP2_Main.this.startActivityForResult(new Intent(Settings.ACTION_DEVICE_INFO_SETTINGS), 0);
 
             }
         });

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
@@ -148,10 +149,10 @@ public class PP2_Setting extends BaseActivity {
             String string = getString(R.string.tvNotifyDayChoose);
             AlertController.b_2 bVar = aVar.a;
             bVar.d = string;
-            ArrayAdapter arrayAdapter = new ArrayAdapter(this, 17367056, (List) this.periodOptions);
+            ArrayAdapter arrayAdapter = new ArrayAdapter(this, android.R.layout.simple_list_item_multiple_choice, this.periodOptions);
             ListView listView = (ListView) inflate.findViewById(R.id.listRingtone);
             listView.setAdapter(arrayAdapter);
-            listView.setChoiceMode(1);
+            listView.setChoiceMode(ListView.CHOICE_MODE_SINGLE);
             listView.setOnItemClickListener(new SettingItemClickListener(this));
             int i2 = INITIAL_POSITION;
             // Finds the row whose label equals the saved label. With none saved, or no match (for
@@ -195,9 +196,9 @@ public class PP2_Setting extends BaseActivity {
         // The flag is cleared only when both the parsed color and the current navigation bar color
         // equal -1.
         if (parseColor != -1 || window.getNavigationBarColor() != -1) {
-            window.addFlags(Integer.MIN_VALUE);
+            window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         } else {
-            window.clearFlags(Integer.MIN_VALUE);
+            window.clearFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         }
         window.setStatusBarColor(parseColor);
         this.appController3 = PP2_AppController.getInstance();
@@ -208,7 +209,7 @@ public class PP2_Setting extends BaseActivity {
     public boolean onOptionsItemSelected(MenuItem menuItem) {
         // Only this item id closes the screen with a slide-out transition. Any other item is
         // consumed without calling the superclass.
-        if (menuItem.getItemId() != 16908332) {
+        if (menuItem.getItemId() != android.R.id.home) {
             return true;
         }
         finish();

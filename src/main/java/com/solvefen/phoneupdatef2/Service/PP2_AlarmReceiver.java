@@ -23,7 +23,7 @@ public class PP2_AlarmReceiver extends BroadcastReceiver {
         // A boot broadcast only reschedules the alarm from the stored time, defaulting to 12:30,
         // and returns. Every other broadcast starts UpdateService.
         if (intent.getAction() != null && context != null) {
-                    if (intent.getAction().equalsIgnoreCase("android.intent.action.BOOT_COMPLETED")) {
+                    if (intent.getAction().equalsIgnoreCase(Intent.ACTION_BOOT_COMPLETED)) {
                         Log.d(tag, "onReceive: BOOT_COMPLETED_UPDATE_APP");
                         // Throws here if getInstance returned null, before prefs are read.
                         Objects.requireNonNull(appController);

@@ -59,8 +59,8 @@ public class PP2_Setting extends BaseActivity {
         // Icons are stored as resource ids turned into strings.
         settingItem.icon = String.valueOf(this.appController.isReminderEnabled() ? R.drawable.ic_notifications_on : R.drawable.ic_notifications_off);
         settingItem.title = getResources().getString(R.string.tvNotifications);
-        String valueOf = String.valueOf(this.appController.isReminderEnabled() ? getResources().getString(R.string.on) : getResources().getString(R.string.off));
-        settingItem.subtitle = valueOf;
+        String subtitle = this.appController.isReminderEnabled() ? getResources().getString(R.string.on) : getResources().getString(R.string.off);
+        settingItem.subtitle = subtitle;
         settingItem.toggle = true;
         arrayList.add(settingItem);
         SettingItem settingItem2 = new SettingItem();
@@ -69,11 +69,11 @@ public class PP2_Setting extends BaseActivity {
         settingItem2.title = getResources().getString(R.string.notifyPeriod);
         // With no saved period the row shows the daily label.
         if (this.appController.getNotifyDaySetting() == null) {
-            valueOf = getResources().getString(R.string.daily);
+            subtitle = getResources().getString(R.string.daily);
         } else {
-            valueOf = this.appController.getNotifyDaySetting().label;
+            subtitle = this.appController.getNotifyDaySetting().label;
         }
-        settingItem2.subtitle = valueOf;
+        settingItem2.subtitle = subtitle;
         settingItem2.toggle = false;
         arrayList.add(settingItem2);
 
@@ -86,8 +86,7 @@ public class PP2_Setting extends BaseActivity {
         settingItem3.toggle = true;
         arrayList.add(settingItem3);
         this.settingItems = arrayList;
-        SettingsAdapter settingsAdapter2 = new SettingsAdapter(getApplicationContext(), 0, this.settingItems);
-        this.settingsAdapter = settingsAdapter2;
+        this.settingsAdapter = new SettingsAdapter(getApplicationContext(), 0, this.settingItems);
         this.settingsList.setAdapter(this.settingsAdapter);
         // Every row click goes to showPeriodDialog, which ignores rows other than NotifyDay.
         this.settingsList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -122,8 +121,8 @@ public class PP2_Setting extends BaseActivity {
         this.selectedPeriod = this.periodOptions.get(i);
     }
 
-    public void showPeriodDialog(int i) {
-        if (this.settingItems.get(i).key.equals(SettingKey.NotifyDay)) {
+    public void showPeriodDialog(int position) {
+        if (this.settingItems.get(position).key.equals(SettingKey.NotifyDay)) {
             // Options carry labels only and are rebuilt on each open. The saved choice is matched
             // back by label text.
             ArrayList<PeriodOption> arrayList = new ArrayList<>();
@@ -143,38 +142,33 @@ public class PP2_Setting extends BaseActivity {
             periodOption5.label = getString(R.string.monthly);
             arrayList.add(periodOption5);
             this.periodOptions = arrayList;
-            g.a_2 aVar = new g.a_2(this, R.style.DialogTheme);
-            View inflate = getLayoutInflater().inflate(R.layout.pp2_alertnotii, null);
-            aVar.a.m = inflate;
-            String string = getString(R.string.tvNotifyDayChoose);
-            AlertController.b_2 bVar = aVar.a;
-            bVar.d = string;
+            g.a_2 builder = new g.a_2(this, R.style.DialogTheme);
+            View dialogView = getLayoutInflater().inflate(R.layout.pp2_alertnotii, null);
+            builder.a.m = dialogView;
+            AlertController.b_2 params = builder.a;
+            params.d = getString(R.string.tvNotifyDayChoose);
             ArrayAdapter arrayAdapter = new ArrayAdapter(this, android.R.layout.simple_list_item_multiple_choice, this.periodOptions);
-            ListView listView = (ListView) inflate.findViewById(R.id.listRingtone);
+            ListView listView = (ListView) dialogView.findViewById(R.id.listRingtone);
             listView.setAdapter(arrayAdapter);
             listView.setChoiceMode(ListView.CHOICE_MODE_SINGLE);
             listView.setOnItemClickListener(new SettingItemClickListener(this));
-            int i2 = INITIAL_POSITION;
+            int checked = INITIAL_POSITION;
             // Finds the row whose label equals the saved label. With none saved, or no match (for
             // example after a string change), the first row stays checked. A saved fifteenDay
             // label checks index 3.
-            for (int i3 = 0; i3 < this.periodOptions.size(); i3++) {
+            for (int index = 0; index < this.periodOptions.size(); index++) {
                 if (this.appController3.getNotifyDaySetting() == null) {
-                    i2 = 0;
-                } else if (this.periodOptions.get(i3).label.equals(this.appController3.getNotifyDaySetting().label)) {
-                    i2 = i3;
+                    checked = 0;
+                } else if (this.periodOptions.get(index).label.equals(this.appController3.getNotifyDaySetting().label)) {
+                    checked = index;
                 }
             }
-            listView.setItemChecked(i2, true);
-            String string2 = getString(R.string.ok);
-            SettingDialogClickListener aVar2 = new SettingDialogClickListener(this);
-            bVar.f = string2;
-            bVar.g = aVar2;
-            String string3 = getString(R.string.cancel);
-            SettingNoopClickListener aVar3 = new SettingNoopClickListener(this);
-            bVar.h = string3;
-            bVar.i = aVar3;
-            aVar.a().show();
+            listView.setItemChecked(checked, true);
+            params.f = getString(R.string.ok);
+            params.g = new SettingDialogClickListener(this);
+            params.h = getString(R.string.cancel);
+            params.i = new SettingNoopClickListener(this);
+            builder.a().show();
         }
     }
 
@@ -194,8 +188,8 @@ public class PP2_Setting extends BaseActivity {
         // The status bar color is read from the colorPrimaryDark resource as a string and parsed.
         int parseColor = Color.parseColor(this.statusBarHelper.activity.getString(R.color.colorPrimaryDark));
         // The flag is cleared only when both the parsed color and the current navigation bar color
-        // equal -1.
-        if (parseColor != -1 || window.getNavigationBarColor() != -1) {
+        // are white.
+        if (parseColor != Color.WHITE || window.getNavigationBarColor() != Color.WHITE) {
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         } else {
             window.clearFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);

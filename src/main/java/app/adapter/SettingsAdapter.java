@@ -75,7 +75,7 @@ public class SettingsAdapter extends ArrayAdapter<SettingItem> {
                 // listener reads the field when the switch changes.
                 this.reminderScheduler = new ReminderScheduler(this.context);
 
-                if (setting.toggle == true) {
+                if (setting.toggle) {
                     tt4.setVisibility(View.VISIBLE);
                     if (setting.key.equals(SettingKey.Reminder)) {
                         tt4.setChecked(controller.isReminderEnabled());
@@ -91,7 +91,7 @@ public class SettingsAdapter extends ArrayAdapter<SettingItem> {
                     }
 
                 } else {
-                    tt4.setVisibility(android.view.View.GONE);
+                    tt4.setVisibility(View.GONE);
                 }
 
                 tt1.setText(setting.title);
@@ -108,17 +108,16 @@ public class SettingsAdapter extends ArrayAdapter<SettingItem> {
                         if (setting.key.equals(SettingKey.Reminder)) {
                             if (isChecked) {
                                 tt3.setImageResource(R.drawable.ic_notifications_on);
-                                tt2.setText(String.valueOf(context.getResources().getString(R.string.on)));
+                                tt2.setText(context.getResources().getString(R.string.on));
                                 // Turning on goes through scheduleReminder, which also stores
                                 // ReminderStatus as true.
                                 reminderScheduler.scheduleReminder();
                             } else {
                                 tt3.setImageResource(R.drawable.ic_notifications_off);
-                                tt2.setText(String.valueOf(context.getResources().getString(R.string.off)));
-                                ReminderScheduler scheduler = reminderScheduler;
+                                tt2.setText(context.getResources().getString(R.string.off));
                                 // Turning off must both cancel the alarm and store ReminderStatus
                                 // as false, mirroring what scheduling sets.
-                                AlarmScheduler.cancelAlarm(scheduler.context, PP2_AlarmReceiver.class);
+                                AlarmScheduler.cancelAlarm(reminderScheduler.context, PP2_AlarmReceiver.class);
                                 PP2_AppController.editor.putBoolean(SettingKey.ReminderStatus.toString(), false);
                                 PP2_AppController.editor.commit();
                             }

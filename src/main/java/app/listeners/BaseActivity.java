@@ -21,7 +21,6 @@ import java.util.Locale;
 
 public class BaseActivity extends b.b.c.j {
 
-    public final BaseActivity self = this;
     public PP2_AppController appController = PP2_AppController.getInstance();
 
     // Applies the saved language (English by default) to the context before the activity uses it

@@ -1,7 +1,6 @@
 package app.listeners;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.os.RemoteException;
 import android.util.Log;
 
@@ -41,7 +40,6 @@ public final class NativeAdLoadListener implements NativeAdListener {
     // Falls back to loading a Google native ad when the Facebook one fails
     public void onError(Ad ad, AdError adError) {
         Activity context = this.activity;
-        Dialog dialog = PP2_Main.adDialog;
         String adUnitId = AdConfig.nativeAdUnitId;
         // The rest of the method builds a Google native ad request for this activity and
         // AdConfig.nativeAdUnitId.

@@ -44,7 +44,6 @@ import com.solvefen.phoneupdatef2.Common.PP2_AppController;
 import com.solvefen.phoneupdatef2.R;
 
 import java.util.ArrayList;
-import java.util.Objects;
 
 /**
  * Home screen: five action buttons, an optional no-network dialog, and an auto-update check on
@@ -120,7 +119,7 @@ public class PP2_Main extends BaseActivity {
             getWindow().getDecorView().getWindowVisibleDisplayFrame(rect);
             // The dialog takes 90% of the visible frame width, e.g. a 1080 px frame gives a
             // minimum width of 972 px.
-            inflate.setMinimumWidth((int) (((float) rect.width()) * 0.9f));
+            inflate.setMinimumWidth((int) (rect.width() * 0.9f));
             dialog.setContentView(inflate);
             // Neither outside touches nor back can close it; only the exit button path below does.
             dialog.setCanceledOnTouchOutside(false);
@@ -158,7 +157,6 @@ public class PP2_Main extends BaseActivity {
             @Override
             public void onClick(View view) {
                 view.startAnimation(AnimationUtils.loadAnimation(PP2_Main.this, R.anim.click_zoom));
-                Objects.requireNonNull(PP2_Main.this);
                 c.e.a.e_2 dialog = new c.e.a.e_2(PP2_Main.this);
                 dialog.e(c.e.a.e_2.b_2.SPIN_INDETERMINATE);
                 dialog.d("Loading Ad.. ");
@@ -195,7 +193,6 @@ public class PP2_Main extends BaseActivity {
             @Override
             public void onClick(View view) {
                 view.startAnimation(AnimationUtils.loadAnimation(PP2_Main.this, R.anim.click_zoom));
-                Objects.requireNonNull(PP2_Main.this);
                 c.e.a.e_2 dialog = new c.e.a.e_2(PP2_Main.this);
                 dialog.e(c.e.a.e_2.b_2.SPIN_INDETERMINATE);
                 dialog.d("Loading Ad.. ");
@@ -211,7 +208,6 @@ public class PP2_Main extends BaseActivity {
             @Override
             public void onClick(View view) {
                 view.startAnimation(AnimationUtils.loadAnimation(PP2_Main.this, R.anim.click_zoom));
-                Objects.requireNonNull(PP2_Main.this);
                 c.e.a.e_2 dialog = new c.e.a.e_2(PP2_Main.this);
                 dialog.e(c.e.a.e_2.b_2.SPIN_INDETERMINATE);
                 dialog.d("Loading Ad.. ");
@@ -228,7 +224,6 @@ public class PP2_Main extends BaseActivity {
             public void onClick(View view) {
                 view.startAnimation(AnimationUtils.loadAnimation(PP2_Main.this, R.anim.click_zoom));
 
-                Objects.requireNonNull(PP2_Main.this);
                 // Opens the system device-info settings with request code 0.
                 PP2_Main.this.startActivityForResult(new Intent(Settings.ACTION_DEVICE_INFO_SETTINGS), 0);
 

@@ -30,7 +30,6 @@ import com.solvefen.phoneupdatef2.R;
 public class PP2_Splash extends j {
 
     public AdDatabaseHelper dbHelper;
-    public static final int ZERO = 0;
     public Handler handler = new Handler(Looper.getMainLooper());
 
     @Override

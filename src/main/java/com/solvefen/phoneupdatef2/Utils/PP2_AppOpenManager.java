@@ -81,10 +81,6 @@ public class PP2_AppOpenManager implements Application.ActivityLifecycleCallback
         f50 adapter = new f50();
         aq requestMapper = aq.a;
         try {
-            // Keeps the RemoteException handler valid for the compiler.
-            if (false) {
-                throw (RemoteException) null;
-            }
             bq adSize = bq.m();
             yq clientFactory = ar.f.b;
             Objects.requireNonNull(clientFactory);

@@ -107,10 +107,10 @@ public class PP2_Splash extends j {
             requestQueue.c.add(stringRequest);
         }
         l3.r logLevel = l3.r.VERBOSE;
-        l3.r argtLevel = l3.r.NONE;
+        l3.r alertLevel = l3.r.NONE;
         // Both levels are assigned before l3.z(this) and l3.O are called.
         l3.g_3 = logLevel;
-        l3.f = argtLevel;
+        l3.f = alertLevel;
         l3.z(this);
         l3.O("YOUR_APP_ID");
     }

@@ -17,21 +17,20 @@ public class PP2_AppOpenManager_LifecycleAdapter implements d_2 {
      * onAny calls are ignored. Only ON_START reaches the target.
      */
     @Override
-    public void a(i owner, e_2.a_2 event, boolean onAny, n
-            callLib) {
-        boolean hasLogLib = callLib != null;
+    public void a(i owner, e_2.a_2 event, boolean onAny, n logger) {
+        boolean hasLogger = logger != null;
         if (onAny) {
             return;
         }
         if (event == e_2.a_2.ON_START) {
-            if (hasLogLib) {
+            if (hasLogger) {
                 // Records the call so onStart runs only once per logger.
-                Integer previous = callLib.a.get("onStart");
+                Integer previous = logger.a.get("onStart");
                 // Bit 1 of the per-method mask marks onStart. A stored 0 becomes 1 and the call
                 // proceeds. A stored 1 stays 1 and the call is skipped.
                 int mask = previous != null ? previous : 0;
                 boolean alreadyCalled = (mask & 1) != 0;
-                callLib.a.put("onStart", mask | 1);
+                logger.a.put("onStart", mask | 1);
                 if (alreadyCalled) {
                     return;
                 }

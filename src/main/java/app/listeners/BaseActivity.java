@@ -43,9 +43,23 @@ public class BaseActivity extends b.b.c.j {
 
         // API 24 and above get a new configuration context; the original resources are left
         // untouched.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {         Locale.setDefault(new Locale(selectedCode));       Configuration configuration = newBase.getResources().getConfiguration();         configuration.setLocale(new Locale(selectedCode));         configuration.setLayoutDirection(new Locale(selectedCode));          Context context = newBase.createConfigurationContext(configuration);         super.attachBaseContext(context);         return;     }
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            Locale.setDefault(new Locale(selectedCode));
+            Configuration configuration = newBase.getResources().getConfiguration();
+            configuration.setLocale(new Locale(selectedCode));
+            configuration.setLayoutDirection(new Locale(selectedCode));
+            Context context = newBase.createConfigurationContext(configuration);
+            super.attachBaseContext(context);
+            return;
+        }
         // Older versions update the shared resources in place instead.
-        Locale.setDefault(new Locale(selectedCode));                                 Resources resources = newBase.getResources();        Configuration configuration = resources.getConfiguration();        configuration.locale = new Locale(selectedCode);        configuration.setLayoutDirection(new Locale(selectedCode));             resources.updateConfiguration(configuration, resources.getDisplayMetrics());      super.attachBaseContext(newBase);
+        Locale.setDefault(new Locale(selectedCode));
+        Resources resources = newBase.getResources();
+        Configuration configuration = resources.getConfiguration();
+        configuration.locale = new Locale(selectedCode);
+        configuration.setLayoutDirection(new Locale(selectedCode));
+        resources.updateConfiguration(configuration, resources.getDisplayMetrics());
+        super.attachBaseContext(newBase);
     }
 
     public final boolean isNetworkAvailable() {
@@ -55,8 +69,8 @@ public class BaseActivity extends b.b.c.j {
         return activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting();
     }
 
-    public void uninstallPackage(String str) {
-        // Asks the system to show the uninstall prompt for the package named by str.
-        startActivity(new Intent(Intent.ACTION_DELETE, Uri.parse("package:" + str)));
+    public void uninstallPackage(String packageName) {
+        // Asks the system to show the uninstall prompt for the package.
+        startActivity(new Intent(Intent.ACTION_DELETE, Uri.parse("package:" + packageName)));
     }
 }

@@ -44,31 +44,38 @@ public final class NativeAdLoadListener implements NativeAdListener {
         // The rest of the method builds a Google native ad request for this activity and
         // AdConfig.nativeAdUnitId.
         c.d.b.a.c.a_2.l(context, "context cannot be null");
-        yq service = ar.f.b;
-        f50 adRequestParams = new f50();
+        yq clientFactory = ar.f.b;
+        f50 adapter = new f50();
 
-        rr nativeAdLoader = (rr) new uq(service, context, adUnitId, adRequestParams).d(context, false);
+        rr nativeAdLoader = (rr) new uq(clientFactory, context, adUnitId, adapter).d(context, false);
         AdContext availableNativeAds = new AdContext(context);
         try {
             // A failed registration is only logged; loading still goes ahead.
             nativeAdLoader.Q3(new m80(availableNativeAds));
-        } catch (RemoteException adListener) {
-            c.d.b.a.c.a_2.M3("Failed to add google native ad listener", adListener);
+        } catch (RemoteException e) {
+            c.d.b.a.c.a_2.M3("Failed to add google native ad listener", e);
         }
 
         AdListenerStub adListenerStub = new AdListenerStub();
         // Load errors reach AdListenerStub, which ignores them.
-        try {nativeAdLoader.d1(new rp(adListenerStub)); } catch (RemoteException adLoader) {
-            c.d.b.a.c.a_2.M3("Failed to set AdListener.", adLoader); }
-        aq adSize = aq.a;
+        try {
+            nativeAdLoader.d1(new rp(adListenerStub));
+        } catch (RemoteException e) {
+            c.d.b.a.c.a_2.M3("Failed to set AdListener.", e);
+        }
+        aq requestMapper = aq.a;
         c.d.b.a.a.e_2 adLoader;
         try {
             // If building fails, a loader around an empty ut target is used, so adLoader is never
             // null below.
-            adLoader = new c.d.b.a.a.e_2(context, nativeAdLoader.b(), adSize); } catch (RemoteException err){
+            adLoader = new c.d.b.a.a.e_2(context, nativeAdLoader.b(), requestMapper);
+        } catch (RemoteException err) {
             c.d.b.a.c.a_2.B3("Failed to build AdLoader.", err);
             ut emptyTarget = new ut();
-            adLoader = new c.d.b.a.a.e_2(context, new tt(emptyTarget), adSize); }  jt requestBuilder = new jt();  requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
+            adLoader = new c.d.b.a.a.e_2(context, new tt(emptyTarget), requestMapper);
+        }
+        jt requestBuilder = new jt();
+        requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
 
 
         kt adRequest = new kt(requestBuilder);

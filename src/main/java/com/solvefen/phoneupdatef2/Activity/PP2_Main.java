@@ -72,16 +72,16 @@ public class PP2_Main extends BaseActivity {
      * ad_choices_container. Only the title and the call-to-action button are registered as
      * clickable.
      */
-    public static void showNativeAd(NativeAd nativeAd2, Activity activity) {
+    public static void showNativeAd(NativeAd ad, Activity activity) {
         // Detaches the ad from views it was bound to earlier before it is bound to the new layout.
-        nativeAd2.unregisterView();
+        ad.unregisterView();
         nativeAdLayout = (NativeAdLayout) adDialog.findViewById(R.id.fl_adplaceholder);
         nativeAdView = (LinearLayout) LayoutInflater.from(activity).inflate(R.layout.pp2_fb_native, nativeAdLayout, false);
         // Clearing first keeps repeated calls from stacking ad layouts in the placeholder.
         nativeAdLayout.removeAllViews();
         nativeAdLayout.addView(nativeAdView);
         LinearLayout linearLayout = (LinearLayout) adDialog.findViewById(R.id.ad_choices_container);
-        AdOptionsView adOptionsView = new AdOptionsView(activity, nativeAd2, nativeAdLayout);
+        AdOptionsView adOptionsView = new AdOptionsView(activity, ad, nativeAdLayout);
         // Clearing first keeps repeated calls from stacking a second options view in the
         // container.
         linearLayout.removeAllViews();
@@ -93,16 +93,16 @@ public class PP2_Main extends BaseActivity {
         TextView textView3 = (TextView) nativeAdView.findViewById(R.id.native_ad_body);
         TextView textView4 = (TextView) nativeAdView.findViewById(R.id.native_ad_sponsored_label);
         Button button = (Button) nativeAdView.findViewById(R.id.native_ad_call_to_action);
-        textView.setText(nativeAd2.getAdvertiserName());
-        textView3.setText(nativeAd2.getAdBodyText());
-        textView2.setText(nativeAd2.getAdSocialContext());
-        button.setVisibility(nativeAd2.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
-        button.setText(nativeAd2.getAdCallToAction());
-        textView4.setText(nativeAd2.getSponsoredTranslation());
+        textView.setText(ad.getAdvertiserName());
+        textView3.setText(ad.getAdBodyText());
+        textView2.setText(ad.getAdSocialContext());
+        button.setVisibility(ad.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
+        button.setText(ad.getAdCallToAction());
+        textView4.setText(ad.getSponsoredTranslation());
         ArrayList arrayList = new ArrayList();
         arrayList.add(textView);
         arrayList.add(button);
-        nativeAd2.registerViewForInteraction(nativeAdView, mediaView2, mediaView, arrayList);
+        ad.registerViewForInteraction(nativeAdView, mediaView2, mediaView, arrayList);
     }
 
     @Override

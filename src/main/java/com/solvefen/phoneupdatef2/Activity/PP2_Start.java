@@ -108,10 +108,10 @@ public class PP2_Start extends j {
                 pDialog.g = 100;
                 pDialog.f();
 
-                Handler x = new Handler(Looper.getMainLooper());
+                Handler handler = new Handler(Looper.getMainLooper());
                 // The progress dialog is closed before navigating. Each tap posts its own run, so
                 // quick repeated taps open PP2_Main more than once.
-                x.postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         pDialog.a();
